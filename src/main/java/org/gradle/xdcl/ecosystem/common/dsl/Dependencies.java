@@ -64,7 +64,7 @@ public interface Dependencies extends Facade {
 
             var compileOnlyValue = node.findField("compileOnly")
                 .map(n -> n.asList(ConfigurationNode::asString))
-                .orElse( null);
+                .orElse(null);
             this.compileOnly = providers.provider(() -> compileOnlyValue);
         }
 
